@@ -1,0 +1,7 @@
+// Stand-in for Forge's level events.
+package net.minecraftforge.event.level;
+
+public class LevelEvent {
+    public static class CreateSpawnPosition {
+    }
+}
